@@ -33,7 +33,7 @@ public class Petal extends Particle {
 		
 		if (!e.isVisible(this)) {
 			// Wrap the petal around to the opposite side of the view
-			if (e.realOffsetX < e.offsetX) {
+			if (x < e.realOffsetX) {
 				x = e.realOffsetX + (Math.abs(z) * e.aspect * 0.415f) + plane.width * 0.5f;
 			}
 			else {
