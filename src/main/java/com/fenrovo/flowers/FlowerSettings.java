@@ -23,6 +23,12 @@ public class FlowerSettings {
 		silhouette = prefs.getBoolean("silhouette", silhouette);
 	}
 
+	public void save() {
+		SharedPreferences.Editor editor = prefs.edit();
+		saveCustom(editor);
+		editor.apply();
+	}
+
 	public void saveCustom(SharedPreferences.Editor prefsEditor) {
 		prefsEditor.putInt("flowerModels", flowerModels).putInt("grassModels", grassModels).putInt("flowerSize", flowerSize).putBoolean("silhouette", silhouette);
 	}

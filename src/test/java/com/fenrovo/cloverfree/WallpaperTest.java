@@ -55,4 +55,13 @@ public class WallpaperTest {
 		assertNotEquals(-0.001, petal.xBaseDir, 0);
 	}
 
+	@Test
+	public void savedSettingsShapeTheWallpaper() {
+		var screen = Robolectric.buildActivity(LWPActivity.class).setup();
+		screen.get().grass.setSelection(1);
+		screen.pause();
+		start();
+		assertEquals(2, renderer.drawables.getPlanes(Grass.class).size());
+	}
+
 }
