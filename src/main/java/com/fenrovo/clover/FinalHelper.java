@@ -15,8 +15,6 @@ public class FinalHelper extends FlowerHelper {
 
 	@Override
 	public String[] getFlowerStrings() {
-		// Index 0 is the only choice with its own images; other indices get an empty set from
-		// getFlowerImages.
 		return new String[] {"All", "Just Flowers", "Just Blowballs"};
 	}
 	
@@ -27,15 +25,14 @@ public class FinalHelper extends FlowerHelper {
 	
 	@Override
 	public Image[] getFlowerImages(int index) {
-		// Out-of-range indices are clamped to the last entry, which yields no flower images.
+		// Out-of-range indices are clamped to the last entry.
 		if (index >= getFlowerStrings().length) index = getFlowerStrings().length - 1;
 		switch (index) {
-			case 0: return new Image[] {
+			default: return new Image[] {
 				new FlowerImage(R.drawable.clover1, 0.3f, 0.6f, Bitmap.Config.ARGB_4444, 64.0, 0.0, 0.0004),
 				new FlowerImage(R.drawable.clover2, 0.3f, 0.6f, Bitmap.Config.ARGB_4444, 65.0, 0.0, 0.0004),
 				new FlowerImage(R.drawable.clover3, 0.3f, 0.6f, Bitmap.Config.ARGB_4444, 65.0, 0.0, 0.0004),
 				new FlowerImage(R.drawable.clover4, 0.3f, 0.6f, Bitmap.Config.ARGB_4444, 66.0, 0.0, 0.0004) };
-			default: return new Image[0];
 		}
 	}
 	

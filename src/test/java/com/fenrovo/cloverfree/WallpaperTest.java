@@ -59,9 +59,11 @@ public class WallpaperTest {
 	public void savedSettingsShapeTheWallpaper() {
 		var screen = Robolectric.buildActivity(LWPActivity.class).setup();
 		screen.get().grass.setSelection(1);
+		screen.get().flowers.setSelection(1);
 		screen.pause();
 		start();
 		assertEquals(2, renderer.drawables.getPlanes(Grass.class).size());
+		assertEquals(40, all(Flower.class).length);
 	}
 
 }
