@@ -25,15 +25,12 @@ public class FinalHelper extends FlowerHelper {
 	
 	@Override
 	public Image[] getFlowerImages(int index) {
-		// Out-of-range indices are clamped to the last entry.
-		if (index >= getFlowerStrings().length) index = getFlowerStrings().length - 1;
-		switch (index) {
-			default: return new Image[] {
+		// Every index gets the same four clover images.
+		return new Image[] {
 				new FlowerImage(R.drawable.clover1, 0.3f, 0.6f, Bitmap.Config.ARGB_4444, 64.0, 0.0, 0.0004),
 				new FlowerImage(R.drawable.clover2, 0.3f, 0.6f, Bitmap.Config.ARGB_4444, 65.0, 0.0, 0.0004),
 				new FlowerImage(R.drawable.clover3, 0.3f, 0.6f, Bitmap.Config.ARGB_4444, 65.0, 0.0, 0.0004),
 				new FlowerImage(R.drawable.clover4, 0.3f, 0.6f, Bitmap.Config.ARGB_4444, 66.0, 0.0, 0.0004) };
-		}
 	}
 	
 	@Override
